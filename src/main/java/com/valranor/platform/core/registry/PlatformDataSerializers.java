@@ -1,0 +1,4 @@
+package com.valranor.platform.core.registry;
+
+public class PlatformDataSerializers {
+}
