@@ -18,7 +18,7 @@ public interface PacketType<T extends Packet<T>> {
         return class_9139.method_56437((registryFriendlyByteBuf, networkPacketPayload) -> {
             encode(networkPacketPayload.packet(), registryFriendlyByteBuf);
         }, registryFriendlyByteBuf -> {
-            return new NetworkPacketPayload<>(decode(registryFriendlyByteBuf), id());
+            return new NetworkPacketPayload<>(decode(registryFriendlyByteBuf), payloadType);
         });
     }
 
