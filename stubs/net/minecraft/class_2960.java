@@ -8,6 +8,6 @@ public record class_2960(String method_12836, String method_12832) {
     }
 
     public class_2960 method_45136(String suffix) {
-        return new class_2960(method_12836, method_12832 + suffix);
+        return method_45138(suffix);
     }
 }
