@@ -2,12 +2,7 @@
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) {
-    // Both append the suffix to the path.
     public class_2960 method_45138(String suffix) {
         return new class_2960(method_12836, method_12832 + suffix);
-    }
-
-    public class_2960 method_45136(String suffix) {
-        return method_45138(suffix);
     }
 }

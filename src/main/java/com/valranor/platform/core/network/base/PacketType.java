@@ -25,6 +25,6 @@ public interface PacketType<T extends Packet<T>> {
     default class_8710.class_9154<NetworkPacketPayload<T>> type(class_2960 channel) {
         // The packet id's namespace and path are appended to the channel, so equal paths in
         // different namespaces get distinct types. For example, namespace a with path b adds /a/b.
-        return new class_8710.class_9154<>(channel.method_45136("/" + id().method_12836() + "/" + id().method_12832()));
+        return new class_8710.class_9154<>(channel.method_45138("/" + id().method_12836() + "/" + id().method_12832()));
     }
 }
