@@ -50,8 +50,8 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542> {
             class_1799 stack = entity.method_6983();
             // The seed depends only on the item and its damage, so the random copy offsets stay
             // the same every frame and do not flicker. An empty stack uses a fixed seed.
-            int itemDamage = stack.method_7960() ? 187 : class_1792.method_7880(stack.method_7909()) + stack.method_7919();
-            this.field_4725.setSeed(itemDamage);
+            int seed = stack.method_7960() ? 187 : class_1792.method_7880(stack.method_7909()) + stack.method_7919();
+            this.field_4725.setSeed(seed);
             // This model only supplies the depth flag and transforms. The drawing itself uses the
             // custom model.
             class_1087 original = this.field_4726.method_4019(stack, entity.field_6002, null);
@@ -59,7 +59,7 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542> {
             boolean hasDepth = original.method_4712();
             int renderAmount = this.method_3998(stack);
             float heightOffset = 0.25F;
-            float height = class_3532.method_15374(((float)entity.method_6985() + partialTicks) / 10.0F + entity.field_7203) * 0.1F + 0.1F;
+            float height = class_3532.method_15374((entity.method_6985() + partialTicks) / 10.0F + entity.field_7203) * 0.1F + 0.1F;
             // This is the ground transform's Y scale, used only for the lift. It is overwritten
             // below.
             float scaleY = original.method_4709().method_3503(class_809.class_811.field_4318).field_4285.method_4945();
@@ -73,9 +73,9 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542> {
             if (!hasDepth) {
                 // This centres flat copies along Z. For example, 3 copies shift by
                 // -0.09375*scaleZ, so they sit at -0.09375, 0 and +0.09375 (times scaleZ).
-                float x = -0.0F * (float) (renderAmount - 1) * 0.5F * scaleX;
-                float y = -0.0F * (float) (renderAmount - 1) * 0.5F * scaleY;
-                float z = -0.09375F * (float) (renderAmount - 1) * 0.5F * scaleZ;
+                float x = -0.0F * (renderAmount - 1) * 0.5F * scaleX;
+                float y = -0.0F * (renderAmount - 1) * 0.5F * scaleY;
+                float z = -0.09375F * (renderAmount - 1) * 0.5F * scaleZ;
                 matrixStack.method_22904(x, y, z);
             }
             for(int k = 0; k < renderAmount; ++k) {
@@ -90,9 +90,8 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542> {
                         matrixStack.method_22904(x, y, z);
                     } else {
                         float x = (this.field_4725.nextFloat() * 2.0F - 1.0F) * 0.15F * 0.5F;
-                        float z = (this.field_4725.nextFloat() * 2.0F - 1.0F) * 0.15F * 0.5F;
-                        // The second random value is applied to the Y axis.
-                        matrixStack.method_22904(x, z, 0.0D);
+                        float y = (this.field_4725.nextFloat() * 2.0F - 1.0F) * 0.15F * 0.5F;
+                        matrixStack.method_22904(x, y, 0.0D);
                     }
                 }
 
