@@ -37,8 +37,8 @@ public interface Networking {
     <T extends Packet<T>> void sendToPlayer(T packet, class_3222 player);
 
     /**
-     * Checks against the channel-scoped payload type that register derives from payloadType. This
+     * Checks against the channel-scoped payload type that register derives from packetType. This
      * means a type is only sendable if the player's side registered the same channel and version.
      */
-    boolean canSendToPlayer(class_3222 player, PacketType<?> payloadType);
+    boolean canSendToPlayer(class_3222 player, PacketType<?> packetType);
 }

@@ -63,9 +63,9 @@ public class NetworkChannelImpl implements Networking {
     }
 
     @Override
-    public boolean canSendToPlayer(class_3222 player, PacketType<?> payloadType) {
+    public boolean canSendToPlayer(class_3222 player, PacketType<?> packetType) {
         // The type is derived exactly as in register, so the answer matches what was registered.
-        return ServerPlayNetworking.canSend(player, payloadType.type(this.channel));
+        return ServerPlayNetworking.canSend(player, packetType.type(this.channel));
     }
 
     public static Networking getNetwork(class_2960 name, int version, boolean optional) {
